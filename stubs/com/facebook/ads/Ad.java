@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK (an ad service, not rebuilt here): no ad network is
+// reachable, so no ad ever loads. Only the members that the app calls.
+package com.facebook.ads;
+
+public interface Ad {
+}
