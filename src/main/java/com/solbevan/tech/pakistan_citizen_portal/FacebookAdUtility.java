@@ -45,7 +45,7 @@ public class FacebookAdUtility {
     public void loadBanner(com.facebook.ads.AdView adContainer, String bannerId){
         adView = new com.facebook.ads.AdView(mContext, bannerId, AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
-        adContainer.loadAd();
+        adView.loadAd();
     }
 
     public boolean isLoaded(){

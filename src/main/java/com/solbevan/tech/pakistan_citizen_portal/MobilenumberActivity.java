@@ -104,6 +104,7 @@ public class MobilenumberActivity extends AppCompatActivity {
     protected void onDestroy() {
         // fbUtility is assigned at the start of onCreate, so it is set whenever onCreate has run.
         fbUtility.destroyAd();
+        adView.destroy();
         super.onDestroy();
     }
 }

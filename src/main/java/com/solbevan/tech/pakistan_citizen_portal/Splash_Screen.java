@@ -30,10 +30,13 @@ public class Splash_Screen extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    // Inside finally, so MainActivity still opens if the sleep is interrupted.
-                    Intent intent = new Intent(Splash_Screen.this, MainActivity.class);
-                    startActivity(intent);
-                    finish();
+                    // Inside finally, so MainActivity still opens if the sleep is interrupted. An
+                    // instance replaced by a rotation leaves that to its new instance's thread.
+                    if (!isChangingConfigurations()) {
+                        Intent intent = new Intent(Splash_Screen.this, MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
                 }
             }
         };

@@ -128,4 +128,11 @@ public class emailactivity extends AppCompatActivity {
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Email text: ");
         startActivity(Intent.createChooser(emailIntent, "Choice Email"));
     }
+
+    @Override
+    protected void onDestroy() {
+        fbUtility.destroyAd();
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -32,4 +32,10 @@ public class englishtxt extends AppCompatActivity {
         adContainer.addView(adView);
         adView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -286,8 +286,9 @@ public class landlineactivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy(){
-        // Frees the interstitial before the activity is torn down.
+        // Frees the interstitial and the rectangle banner before the activity is torn down.
         fbUtility.destroyAd();
+        adView.destroy();
         super.onDestroy();
     }
 }

@@ -31,4 +31,10 @@ public class pushtotxt extends AppCompatActivity {
         layout.addView(adView);
         adView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -2,6 +2,7 @@ package com.solbevan.tech.pakistan_citizen_portal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,10 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 
-/** Each test closes its screen at the end, so destroyAd runs without a banner ever made. */
+/** Each screen test closes its screen at the end, so destroyAd runs without a banner ever made. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFacebookAdView.class)
 public class ContactScreensTest {
 
     private static Intent click(Activity activity, int button) {
@@ -41,7 +46,7 @@ public class ContactScreensTest {
         for (int i = 0; i < buttons.length; i++) {
             assertDials(click(controller.get(), buttons[i]), numbers[i]);
         }
-        controller.destroy();
+        ShadowFacebookAdView.assertClosingDestroysTheBanner(controller);
     }
 
     @Test
@@ -68,6 +73,15 @@ public class ContactScreensTest {
             assertEquals("Email Subject: ", mail.getStringExtra(Intent.EXTRA_SUBJECT));
             assertEquals("Email text: ", mail.getStringExtra(Intent.EXTRA_TEXT));
         }
-        controller.destroy();
+        ShadowFacebookAdView.assertClosingDestroysTheBanner(controller);
+    }
+
+    @Test
+    public void loadBannerLoadsTheBannerItAdds() {
+        com.facebook.ads.AdView container = new com.facebook.ads.AdView(RuntimeEnvironment.getApplication(),
+                "container", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        new FacebookAdUtility(RuntimeEnvironment.getApplication()).loadBanner(container, "banner");
+        ShadowFacebookAdView banner = Shadow.extract(container.getChildAt(0));
+        assertTrue(banner.loaded);
     }
 }

@@ -23,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFacebookAdView.class)
 public class HomeScreensTest {
 
     private static <T extends Activity> T open(Class<T> type) {
@@ -105,22 +108,27 @@ public class HomeScreensTest {
 
     @Test
     public void guidelineOpensEachLanguage() {
-        assertOpens(open(guideline.class),
+        ActivityController<guideline> controller = Robolectric.buildActivity(guideline.class).setup();
+        assertOpens(controller.get(),
                 new int[]{R.id.angry_btn, R.id.urduid, R.id.sindiid, R.id.pushtooid},
                 englishtxt.class, urdutxt.class, sinditxt.class, pushtotxt.class);
+        ShadowFacebookAdView.assertClosingDestroysTheBanner(controller);
     }
 
     @Test
-    public void textScreensShowTheirGuidelineAndRectangle() {
+    public void textScreensShowTheirGuidelineAndRectangleAndDestroyItOnClose() {
         Class<?>[] screens = {englishtxt.class, urdutxt.class, sinditxt.class, pushtotxt.class};
         int[] texts = {R.string.guideline_english, R.string.guideline_urdu,
                 R.string.guideline_sindhi, R.string.guideline_pashto};
         for (int i = 0; i < screens.length; i++) {
-            Activity screen = open(screens[i].asSubclass(Activity.class));
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup();
+            Activity screen = controller.get();
             assertEquals(screen.getString(texts[i]),
                     ((TextView) screen.findViewById(R.id.guidelinetext)).getText().toString());
             LinearLayout container = screen.findViewById(R.id.rectanguler_container);
             assertTrue(container.getChildAt(0) instanceof com.facebook.ads.AdView);
+            ShadowFacebookAdView.assertClosingDestroysTheBanner(controller);
         }
     }
 
