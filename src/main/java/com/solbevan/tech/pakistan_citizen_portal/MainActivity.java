@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
         fbUtility.initializeAudianceNetwork();
 
 //BANNER AD
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Final so the close listener can reuse this request when it reloads the interstitial.
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -82,11 +82,11 @@ public class MainActivity extends AppCompatActivity {
 
 //FB Banner Ad
         adView = new AdView(this, getResources().getString(R.string.placement_id_banner), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.rectanguler_container);
+        LinearLayout adContainer = findViewById(R.id.rectanguler_container);
         adContainer.addView(adView);
         adView.loadAd();
 
-        guidelinee = (Button)findViewById(R.id.guidelineid);
+        guidelinee = findViewById(R.id.guidelineid);
         guidelinee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        ptiprogress = (Button)findViewById(R.id.ptiprogress);
+        ptiprogress = findViewById(R.id.ptiprogress);
         ptiprogress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
                }
             }
         });
-        landline = (Button)findViewById(R.id.landlineid);
+        landline = findViewById(R.id.landlineid);
         landline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        mobilenumber = (Button)findViewById(R.id.mobileid);
+        mobilenumber = findViewById(R.id.mobileid);
         mobilenumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        email = (Button)findViewById(R.id.emailid);
+        email = findViewById(R.id.emailid);
         email.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

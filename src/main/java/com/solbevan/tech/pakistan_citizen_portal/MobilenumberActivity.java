@@ -74,16 +74,16 @@ public class MobilenumberActivity extends AppCompatActivity {
 
         //FB Banner Ad
         adView = new AdView(this, getResources().getString(R.string.placement_id_banner), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.rectanguler_container);
+        LinearLayout adContainer = findViewById(R.id.rectanguler_container);
         adContainer.addView(adView);
         adView.loadAd();
 
         //ADMOB Banner Ad
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        ImageButton btn = (ImageButton)findViewById(R.id.mobilebuttonid);
+        ImageButton btn = findViewById(R.id.mobilebuttonid);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

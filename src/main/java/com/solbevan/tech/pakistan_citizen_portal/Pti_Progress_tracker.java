@@ -27,13 +27,13 @@ public class Pti_Progress_tracker extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pti__progress_tracker);
 
-        LinearLayout mainLayout = (LinearLayout) findViewById(R.id.main);
+        LinearLayout mainLayout = findViewById(R.id.main);
 //BANNER AD
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        ptiprogress = (WebView)findViewById(R.id.ptiprogressid);
+        ptiprogress = findViewById(R.id.ptiprogressid);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         ptiprogress.setWebViewClient(new WebViewClient());

@@ -74,16 +74,16 @@ public class emailactivity extends AppCompatActivity {
 
         //FB Banner Ad
         adView = new AdView(this, getResources().getString(R.string.placement_id_banner), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.rectanguler_container);
+        LinearLayout adContainer = findViewById(R.id.rectanguler_container);
         adContainer.addView(adView);
         adView.loadAd();
 
         //ADMOB Banner Ad
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button emailButton = (Button)findViewById(R.id.emailbutton);
+        Button emailButton = findViewById(R.id.emailbutton);
        emailButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -100,7 +100,7 @@ public class emailactivity extends AppCompatActivity {
 
         });
 
-        Button emailButton2 = (Button)findViewById(R.id.emailbuttontwo);
+        Button emailButton2 = findViewById(R.id.emailbuttontwo);
         emailButton2.setOnClickListener(new View.OnClickListener() {
 
             @Override

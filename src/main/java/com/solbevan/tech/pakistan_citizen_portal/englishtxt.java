@@ -20,15 +20,15 @@ public class englishtxt extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_englishtxt);
         //BANNER AD
-        com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        com.google.android.gms.ads.AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //BANNER AD
         adView = new AdView(this, getResources().getString(R.string.placement_id_banner), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.rectanguler_container);
-        // rectanguler_container must be a LinearLayout in activity_englishtxt, or the cast above
-        // fails.
+        LinearLayout adContainer = findViewById(R.id.rectanguler_container);
+        // rectanguler_container must be a LinearLayout in activity_englishtxt, or the assignment
+        // above fails.
         adContainer.addView(adView);
         adView.loadAd();
     }

@@ -35,15 +35,15 @@ public class guideline extends AppCompatActivity {
         setContentView(R.layout.activity_guideline);
 
         adView = new AdView(this, getResources().getString(R.string.placement_id_banner), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.rectanguler_container);
+        LinearLayout adContainer = findViewById(R.id.rectanguler_container);
         adContainer.addView(adView);
         adView.loadAd();
 //BANNER AD
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        english = (Button) findViewById(R.id.angry_btn);
+        english = findViewById(R.id.angry_btn);
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.InteritalAdUnitId));
@@ -86,7 +86,7 @@ public class guideline extends AppCompatActivity {
 
             }
         });
-        urdu = (Button) findViewById(R.id.urduid);
+        urdu = findViewById(R.id.urduid);
         urdu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -100,7 +100,7 @@ public class guideline extends AppCompatActivity {
 
             }
         });
-        sindi = (Button) findViewById(R.id.sindiid);
+        sindi = findViewById(R.id.sindiid);
         sindi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,7 +113,7 @@ public class guideline extends AppCompatActivity {
                 }
             }
         });
-        pushto = (Button) findViewById(R.id.pushtooid);
+        pushto = findViewById(R.id.pushtooid);
         pushto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

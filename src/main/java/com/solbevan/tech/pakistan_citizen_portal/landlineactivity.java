@@ -83,17 +83,17 @@ public class landlineactivity extends AppCompatActivity {
 
         adView=new AdView(this, getResources().getString(R.string.placement_id_banner), AdSize.RECTANGLE_HEIGHT_250);
         // The rectangle banner goes into this container at runtime, so the layout must declare it
-        // as a LinearLayout or the cast fails.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.rectanguler_container);
+        // as a LinearLayout or the assignment fails.
+        LinearLayout layout = findViewById(R.id.rectanguler_container);
         layout.addView(adView);
         adView.loadAd();
         // banner
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        final ImageButton mobile6btn = (ImageButton) findViewById(R.id.mobilesixsixbtn);
+        final ImageButton mobile6btn = findViewById(R.id.mobilesixsixbtn);
         mobile6btn.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -115,7 +115,7 @@ public class landlineactivity extends AppCompatActivity {
                 }
         );
 
-        final ImageButton mobile5btn = (ImageButton) findViewById(R.id.mobilefiveninebtn);
+        final ImageButton mobile5btn = findViewById(R.id.mobilefiveninebtn);
         mobile5btn.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -135,7 +135,7 @@ public class landlineactivity extends AppCompatActivity {
                 }
         );
 
-        final ImageButton mobile4btn = (ImageButton) findViewById(R.id.mobilefourbtn);
+        final ImageButton mobile4btn = findViewById(R.id.mobilefourbtn);
         mobile4btn.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -155,7 +155,7 @@ public class landlineactivity extends AppCompatActivity {
                 }
         );
 
-        final ImageButton mobile11btn = (ImageButton) findViewById(R.id.mobileelevenbtn);
+        final ImageButton mobile11btn = findViewById(R.id.mobileelevenbtn);
         mobile11btn.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -175,7 +175,7 @@ public class landlineactivity extends AppCompatActivity {
                 }
         );
 
-        final ImageButton mobile6abtn = (ImageButton) findViewById(R.id.mobilesixbtn);
+        final ImageButton mobile6abtn = findViewById(R.id.mobilesixbtn);
         mobile6abtn.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -195,7 +195,7 @@ public class landlineactivity extends AppCompatActivity {
                 }
         );
 
-        final ImageButton mobile7btn = (ImageButton) findViewById(R.id.mobilesevenbtn);
+        final ImageButton mobile7btn = findViewById(R.id.mobilesevenbtn);
         mobile7btn.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -215,7 +215,7 @@ public class landlineactivity extends AppCompatActivity {
                 }
         );
 
-        final ImageButton mobile8btn = (ImageButton) findViewById(R.id.mobileightbtn);
+        final ImageButton mobile8btn = findViewById(R.id.mobileightbtn);
         mobile8btn.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -235,7 +235,7 @@ public class landlineactivity extends AppCompatActivity {
                 }
         );
 
-        final ImageButton mobile9btn = (ImageButton) findViewById(R.id.mobileninetbtn);
+        final ImageButton mobile9btn = findViewById(R.id.mobileninetbtn);
         mobile9btn.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -254,7 +254,7 @@ public class landlineactivity extends AppCompatActivity {
                     }
                 }
         );
-        final ImageButton mobile00btn = (ImageButton) findViewById(R.id.mobilezerotbtn);
+        final ImageButton mobile00btn = findViewById(R.id.mobilezerotbtn);
         mobile00btn.setOnClickListener(
                 new View.OnClickListener() {
 

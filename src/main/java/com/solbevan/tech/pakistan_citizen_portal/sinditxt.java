@@ -21,13 +21,13 @@ public class sinditxt extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sinditxt);
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         adView=new AdView(this, getResources().getString(R.string.placement_id_banner), AdSize.RECTANGLE_HEIGHT_250);
-        // The container must be a LinearLayout in this layout, or the cast fails.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.rectanguler_container);
+        // The container must be a LinearLayout in this layout, or the assignment fails.
+        LinearLayout layout = findViewById(R.id.rectanguler_container);
         layout.addView(adView);
         adView.loadAd();
     }
